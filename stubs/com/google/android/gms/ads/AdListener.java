@@ -1,0 +1,7 @@
+/* Stand-in for Google Mobile Ads, which no registry here serves: no network, no ads. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdFailedToLoad(LoadAdError error) {
+	}
+}

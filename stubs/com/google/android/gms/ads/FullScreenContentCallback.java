@@ -1,0 +1,10 @@
+/* Stand-in for Google Mobile Ads, which no registry here serves: no network, no ads. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+	public void onAdDismissedFullScreenContent() {
+	}
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+	}
+}

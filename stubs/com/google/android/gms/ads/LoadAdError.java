@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads, which no registry here serves: no network, no ads. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

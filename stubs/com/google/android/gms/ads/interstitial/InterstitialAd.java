@@ -1,0 +1,28 @@
+/* Stand-in for Google Mobile Ads, which no registry here serves: no network, no ads. */
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** An interstitial that always loads at once and, shown, is closed at once as if by the user. */
+public class InterstitialAd {
+
+	private FullScreenContentCallback callback;
+
+	public static void load(Context context, String adUnitId, AdRequest request,
+			InterstitialAdLoadCallback loadCallback) {
+		loadCallback.onAdLoaded(new InterstitialAd());
+	}
+
+	public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+		this.callback = callback;
+	}
+
+	public void show(Activity activity) {
+		if (callback != null)
+			callback.onAdDismissedFullScreenContent();
+	}
+}
