@@ -1196,14 +1196,13 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 		if (currentPosition >= 0 && currentPosition < totalItem) {
 			// "No repetitions done yet" means the counter still equals totalREP. Only then, or
 			// when repetition is cancelled, does Prev change item.
-			if ((globalvAdkarAndTasbih.getNumREP() == totalREP) || ButtRepeta == 1) {
+			if (((globalvAdkarAndTasbih.getNumREP() == totalREP) || ButtRepeta == 1) && currentPosition > 0) {
 
 
 
 
-				// At position 0 this would go to -1. It is reached only while Prev is enabled, and
-				// updatePreviousButton disables Prev at position 0 once the counter equals
-				// totalREP.
+				// The check on currentPosition keeps the first item from stepping back to -1, as
+				// Prev stays enabled there once a repetition was done, cancelled or not.
 				currentPosition--;
 
 				// Going back always turns auto-play off, so completion does not immediately move
