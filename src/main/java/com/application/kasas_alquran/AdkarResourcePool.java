@@ -3,8 +3,7 @@ package com.application.kasas_alquran;
 /**
  * The data of the seven adkar lists and the twelve doaa lists. For each list: its entries' texts,
  * how many times each is said (100: not a fixed count, played once), the index in numberImages of
- * the image that shows the list's total, and each entry's clip. A list's first entry has a fixed
- * count, and its last is said once (or 100): Next does not count down on the last entry.
+ * the image that shows the list's total, and each entry's clip.
  */
 public class AdkarResourcePool {
 
@@ -87,16 +86,16 @@ public class AdkarResourcePool {
 
 	// ------------------- أذكار النوم -------------------//
 	public String[] adkar3 = {
-			AYAT_ALKURSI,
-			MUAWWIDHAT,
+			"باسمك ربي وضعت جنبي، وبك أرفعه، فإن أمسكت نفسي فارحمها، وإن أرسلتها فاحفظها بما تحفظ به عبادك الصالحين",
+			"اللهم قني عذابك يوم تبعث عبادك",
+			"باسمك اللهم أموت وأحيا",
 			"سبحان الله",
 			"الحمد لله",
 			"الله أكبر",
-			"اللهم قني عذابك يوم تبعث عبادك",
-			"باسمك ربي وضعت جنبي، وبك أرفعه، فإن أمسكت نفسي فارحمها، وإن أرسلتها فاحفظها بما تحفظ به عبادك الصالحين",
-			"باسمك اللهم أموت وأحيا",
+			AYAT_ALKURSI,
+			MUAWWIDHAT,
 	};
-	public int[] adkar3repe = { 1, 3, 33, 33, 34, 3, 1, 1 };
+	public int[] adkar3repe = { 1, 3, 1, 33, 33, 34, 1, 3 };
 	public int[] adkar3numbertotal = { 7, 7, 7, 7, 7, 7, 7, 7 };
 	public int[] adkar3Sound = { R.raw.adkar3_1, R.raw.adkar3_2, R.raw.adkar3_3, R.raw.adkar3_4, R.raw.adkar3_5, R.raw.adkar3_6, R.raw.adkar3_7, R.raw.adkar3_8 };
 
@@ -155,7 +154,7 @@ public class AdkarResourcePool {
 			"ربنا اغفر لنا ولإخواننا الذين سبقونا بالإيمان ولا تجعل في قلوبنا غلا للذين آمنوا ربنا إنك رءوف رحيم",
 			"رب اغفر وارحم وأنت خير الراحمين",
 	};
-	public int[] doaa1repe = { 3, 1, 1, 1, 1, 1 };
+	public int[] doaa1repe = { 3, 1, 1, 1, 1, 3 };
 	public int[] doaa1numbertotal = { 5, 5, 5, 5, 5, 5 };
 	public int[] doaa1Sound = { R.raw.doaa1_1, R.raw.doaa1_2, R.raw.doaa1_3, R.raw.doaa1_4, R.raw.doaa1_5, R.raw.doaa1_6 };
 

@@ -61,7 +61,7 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 
 	private int PLAYSTOP = 0; // 1 playing , 0 stopped
 	private int PLAYERON = 0; // 1 resume playing when audio focus comes back , 0 nothing to resume
-	private int GlobalPlayAuto = 1; // 1 enabled , 0 disabled the Auto Play if No Repeta type .
+	private int GlobalPlayAuto = 0; // 1 enabled , 0 disabled the Auto Play if No Repeta type .
 
 
 	@Override
@@ -363,6 +363,10 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 		super.onDestroy();
 
 		audio.abandonAudioFocus(this);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 
 	}
 	// ------------------------------------------------------------//
@@ -453,12 +457,14 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 
 	// ------------------- Auto_Play KITTABEH NO REPEATE -----------------------//
 	public void autopl() {
-		// GlobalPlayAuto is never changed in this class, so the condition always holds and each
-		// track's completion calls gotoNext. That call replays or advances under the repeat rules.
+		// While auto play is on, each track's completion calls gotoNext, which replays or advances
+		// under the repeat rules. This listener replaces goPlayer's, so it also resets Play_Stop.
 		if (globalvAdkarAndTasbih.getNumPla() == 1 || GlobalPlayAuto == 1) {
 			mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
 
 				public void onCompletion(MediaPlayer arg0) {
+					PlayStop.setImageResource(R.drawable.buttonplay);
+					PLAYSTOP = 0;
 					if (globalvAdkarAndTasbih.getNumPla() == 1 || GlobalPlayAuto == 1) {
 
 						gotoNext();
@@ -556,6 +562,8 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 							.setOnCompletionListener(new OnCompletionListener() {
 
 								public void onCompletion(MediaPlayer arg0) {
+									PlayStop.setImageResource(R.drawable.buttonplay);
+									PLAYSTOP = 0;
 									if (globalvAdkarAndTasbih.getNumPla() == 1) {
 										gotoNext();
 
@@ -643,7 +651,7 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 				PlayBtn.setAlpha(1.0f);
 				PlayBtn.setClickable(true);
 				// Unmuting resets totalREP to the current item's full count before replaying, so
-				// Prev and the counter use this item's numbers.
+				// Prev and the counter use this item's numbers. 100 counts as 1, as in gotoNext.
 				if (type.equals(AdkarResourcePool.ADKAR1))
 					totalREP = adkarResourcePool.adkar1repe[currentPosition];
 				if (type.equals(AdkarResourcePool.ADKAR2))
@@ -658,6 +666,8 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 					totalREP = adkarResourcePool.adkar6repe[currentPosition];
 				if (type.equals(AdkarResourcePool.ADKAR7))
 					totalREP = adkarResourcePool.adkar7repe[currentPosition];
+				if (totalREP == 100)
+					totalREP = 1;
 
 				goPlayer();
 
@@ -719,8 +729,8 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 
 	private void updatenumrepvar() {
 
-		// Restores the counter to the current item's full count, 100 included, without touching
-		// totalREP.
+		// Restores the counter and totalREP to the current item's full count, 100 counting as 1
+		// as in gotoNext.
 		if (type.equals(AdkarResourcePool.ADKAR1)) {
 			globalvAdkarAndTasbih
 					.setNumREP(adkarResourcePool.adkar1repe[currentPosition]);
@@ -752,6 +762,9 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 			globalvAdkarAndTasbih
 					.setNumREP(adkarResourcePool.adkar7repe[currentPosition]);
 		}
+		if (globalvAdkarAndTasbih.getNumREP() == 100)
+			globalvAdkarAndTasbih.setNumREP(1);
+		totalREP = globalvAdkarAndTasbih.getNumREP();
 
 	}
 
@@ -761,11 +774,12 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 		// Walks the repeat counter first and the item index second. While the global repeat count
 		// is above 1 and repeat is active, each call replays the same item and counts down by one.
 		// At 1, or with repeat cancelled, it moves to the next item. For an item with a count of
-		// 3, three presses replay with 3, 2 and 1 shown, and the fourth moves on. Nothing happens
-		// on the last item.
-		if (currentPosition >= 0 && currentPosition < (totalItem - 1)) {
+		// 3, three presses replay with 3, 2 and 1 shown, and the fourth moves on. On the last item
+		// it only counts down.
+		if (currentPosition >= 0 && currentPosition < totalItem) {
 
-			if (globalvAdkarAndTasbih.getNumREP() == 1 || ButtRepeta == 1) {
+			if ((globalvAdkarAndTasbih.getNumREP() == 1 || ButtRepeta == 1)
+					&& currentPosition < (totalItem - 1)) {
 
 				currentPosition += 1;
 				if (type.equals(AdkarResourcePool.ADKAR1)) {
@@ -1225,8 +1239,7 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 					adkarResourcePool.adkar7Sound[currentPosition]); // Play Sound
 
 		// Only one completion listener is kept per player, so the call to autopl below replaces
-		// the one set here. With GlobalPlayAuto fixed at 1 in this class, a finished track always
-		// moves on through gotoNext.
+		// the one set here while auto play is on. Then a finished track moves on through gotoNext.
 		if (globalvAdkarAndTasbih.getNumS() == 0) {
 
 			mediaPlayer.start();

@@ -65,7 +65,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	 * Set to 1 when losing audio focus stopped playback. The focus-gain branch reads it.
 	 */
 	private int PLAYERON = 0;
-	private int GlobalPlayAuto = 1;
+	private int GlobalPlayAuto = 0;
 	private AudioManager audio;
 	private AdView DoaaAdView;
 
@@ -290,6 +290,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 				        	if (PLAYERON == 1) {
 				        		PlayStop.setImageResource(R.drawable.buttonpauss);
 				        		PLAYSTOP = 1;
+				        		PLAYERON = 0;
 				        		goPlayer();
 				        	}
 				        }
@@ -323,20 +324,25 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	public void onDestroy() {
 		super.onDestroy();
 		audio.abandonAudioFocus(this);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 
 	}
 
 	/**
 	 * This is the listener actually registered, since onCreate passes this to requestAudioFocus.
 	 * Gain codes are positive and loss codes are negative. On loss, playback is stopped and
-	 * PLAYERON records it, so that a later gain replays the current item from the start through
-	 * goPlayer.
+	 * PLAYERON records it, so that the next gain replays the current item from the start through
+	 * goPlayer, once.
 	 */
 	public void onAudioFocusChange(int focusChange) {
 		if (focusChange>0){                   //focus gain
 			if (PLAYERON == 1) {
 				PlayStop.setImageResource(R.drawable.buttonpauss);
 				PLAYSTOP = 1;
+				PLAYERON = 0;
 				goPlayer();
 			}
     }
@@ -388,9 +394,8 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	}
 
 	/**
-	 * Installs a completion listener that advances through gotoNext. GlobalPlayAuto is only
-	 * assigned at its declaration in this file, so with its value 1 the condition is true and the
-	 * listener is installed on every goPlayer call.
+	 * Installs a completion listener that advances through gotoNext while auto-play is on. It
+	 * replaces goPlayer's listener, so it also shows the Play_Stop button as stopped.
 	 */
 	public void autopl() {
 
@@ -400,6 +405,8 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 					.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 						public void onCompletion(MediaPlayer mp) {
+							PlayStop.setImageResource(R.drawable.buttonplay);
+							PLAYSTOP = 0;
 							// Rechecked when the clip ends, because the auto-play flag can change
 							// while it plays.
 							if ((globalvAdkarAndTasbih.getNumPla() == 1)
@@ -432,8 +439,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 						public void onCompletion(MediaPlayer mp) {
 							PlayStop.setImageResource(R.drawable.buttonplay);
 							PLAYSTOP = 0;
-							// Every completion leads to gotoNext. That replays the same item until
-							// its counter reaches 1, then moves on.
+							// GlobalPlayAuto is 0: only auto-play's own listeners advance.
 							if (GlobalPlayAuto == 1) {
 								gotoNext();
 							}
@@ -569,6 +575,8 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 							.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 								public void onCompletion(MediaPlayer mp) {
+									PlayStop.setImageResource(R.drawable.buttonplay);
+									PLAYSTOP = 0;
 									if (globalvAdkarAndTasbih.getNumPla() == 1) {
 										gotoNext();
 									}
@@ -630,8 +638,8 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 				PlayStop.setClickable(true);
 				PlayBtn.setAlpha(1f);
 				PlayBtn.setClickable(true);
-				// This reads the raw table count. Unlike gotoNext and gotoPrevious, it does not
-				// turn a count of 100 into 1.
+				// This reads the table count. As in gotoNext and gotoPrevious, a count of 100
+				// becomes 1.
 				if (type.equals(adkarResourcePool.DOAA1)){
 					totalREP = (adkarResourcePool.doaa1repe[currentPosition]);
 				}
@@ -667,6 +675,9 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 				}
 				if (type.equals(adkarResourcePool.DOAA12)){
 					totalREP = (adkarResourcePool.doaa12repe[currentPosition]);
+				}
+				if (totalREP == 100) {
+					totalREP = 1;
 				}
 
 				goPlayer();
@@ -749,7 +760,8 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	}
 
 	/**
-	 * Resets the remaining counter to the item's full table count. totalREP is not changed here.
+	 * Resets the remaining counter and totalREP to the item's full table count, 100 counting as 1
+	 * as in gotoNext.
 	 */
 	private void updatenumrepvar() {
 		if (type.equals(adkarResourcePool.DOAA1)){
@@ -812,6 +824,10 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 			globalvAdkarAndTasbih.setNumREP(adkarResourcePool.doaa12repe[currentPosition]);
 
 		}
+		if (globalvAdkarAndTasbih.getNumREP() == 100) {
+			globalvAdkarAndTasbih.setNumREP(1);
+		}
+		totalREP = globalvAdkarAndTasbih.getNumREP();
 
 	}
 
@@ -823,10 +839,9 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	 */
 	private void gotoNext() {
 
-		// On the last item neither branch runs, so Next there changes nothing, and its remaining
-		// count is not decremented by this method.
-		if (currentPosition >= 0 && currentPosition < totalItem-1) {
-			if (globalvAdkarAndTasbih.getNumREP() == 1 || ButtRepeta == 1) {
+		// On the last item only the count-down branch runs.
+		if (currentPosition >= 0 && currentPosition < totalItem) {
+			if ((globalvAdkarAndTasbih.getNumREP() == 1 || ButtRepeta == 1) && currentPosition < totalItem-1) {
 				currentPosition++;
 
 			
@@ -1496,7 +1511,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 			PLAYSTOP = 1;
 
 			// MediaPlayer keeps a single completion listener. autopl() runs next and installs its
-			// own, and that later listener replaces this one whenever its condition holds.
+			// own, which also resets the button, whenever auto-play is on.
 			mediaPlayer
 					.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 

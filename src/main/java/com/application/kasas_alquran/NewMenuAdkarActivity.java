@@ -385,4 +385,10 @@ public class NewMenuAdkarActivity extends Activity implements View.OnClickListen
 		// comes back to the front.
 		EtaSound();
 	}//===========================================================================================
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		audio.abandonAudioFocus(this);
+	}//===========================================================================================
 }

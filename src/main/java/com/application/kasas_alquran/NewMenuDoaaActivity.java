@@ -465,4 +465,10 @@ public class NewMenuDoaaActivity extends Activity implements View.OnClickListene
 		super.onRestart();
 		EtaSound();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		audio.abandonAudioFocus(this);
+	}
 }

@@ -212,6 +212,18 @@ public abstract class ListScreenTestBase {
 		click(R.id.RepMain);
 		click(R.id.Next);
 		assertEntry(1);
+
+		// Moved on with repeat cancelled, then re-activated: Prev at the full count steps back.
+		int i = 1;
+		while (repe[i] < 2)
+			i++;
+		for (int k = 1; k < i; k++)
+			click(R.id.Next);
+		assertEntry(i);
+		click(R.id.RepMain);
+		assertEquals(repe[i], app.getNumREP());
+		click(R.id.Prev);
+		assertEntry(i - 1);
 	}
 
 	@Test
@@ -230,18 +242,29 @@ public abstract class ListScreenTestBase {
 		assertEntry(repe.length - 1);
 		assertEquals(R.drawable.playauto, shown(R.id.Play));
 		assertEquals("إيقاف التشغيل التلقائي", ShadowToast.getTextOfLatestToast());
+		shadowOf(player()).invokeCompletionListener();
+		assertPlaying(false);
+		click(R.id.Play_Stop);
+		assertPlaying(true);
 
 		// Off by its own button, and on Prev.
 		open(list);
 		click(R.id.Play);
 		click(R.id.Play);
 		assertEquals(0, app.getNumPla());
+		shadowOf(player()).invokeCompletionListener();
+		assertEquals(repe[0], app.getNumREP());
+		assertPlaying(false);
 		for (int i = 0; i < repe[0]; i++)
 			click(R.id.Next);
 		click(R.id.Play);
 		click(R.id.Prev);
 		assertEquals(0, app.getNumPla());
 		assertEquals(R.drawable.playauto, shown(R.id.Play));
+		shadowOf(player()).invokeCompletionListener();
+		assertEntry(0);
+		assertEquals(1, app.getNumREP());
+		assertPlaying(false);
 	}
 
 	@Test
@@ -288,6 +311,10 @@ public abstract class ListScreenTestBase {
 		assertPlaying(false);
 		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
 		assertPlaying(true);
+		click(R.id.Play_Stop);
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+		focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+		assertPlaying(false);
 
 		controller.userLeaving();
 		assertPlaying(false);
@@ -316,6 +343,12 @@ public abstract class ListScreenTestBase {
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(screen.isFinishing());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+
+		// Destroyed by the system: the player is released too.
+		open(list);
+		player = player();
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	/** Every list of the menu steps through all its entries with its text, numbers, counts and clips. */
@@ -328,10 +361,11 @@ public abstract class ListScreenTestBase {
 				int count = repe[i] == 100 ? 1 : repe[i];
 				assertEquals(count, app.getNumREP());
 				assertEquals(pool.numberRepImages[repe[i] == 100 ? 0 : repe[i]], shown(R.id.RepeNumTotal));
-				for (int k = 0; k < count && i < repe.length - 1; k++)
+				for (int k = i < repe.length - 1 ? 0 : 1; k < count; k++)
 					click(R.id.Next);
 			}
 			assertEnabled(false, R.id.Next);
+			assertEquals(1, app.getNumREP());
 		}
 	}
 }
