@@ -81,7 +81,7 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 
 		//------------------------Start Code Banner AdMob---------------------------//
 		// Locate the Ad View in the layout
-		AdkarAdView = (AdView) this.findViewById(R.id.adView);
+		AdkarAdView = this.findViewById(R.id.adView);
 		// Request for Ads
 		final AdRequest bannerAdRequest = new AdRequest.Builder()
 				.build();
@@ -104,33 +104,33 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 		// against it.
 		type = extras.getString("type");
 		// get the prev and next button controls
-		nextBtn = (ImageView) findViewById(R.id.Next);
-		prevBtn = (ImageView) findViewById(R.id.Prev);
+		nextBtn = findViewById(R.id.Next);
+		prevBtn = findViewById(R.id.Prev);
 		/**-----------------------------------------------------**/
 		nextBtn.setOnTouchListener(NewAdkarActivity.this);
 		prevBtn.setOnTouchListener(NewAdkarActivity.this);
 		/**-----------------------------------------------------**/
-		SoundBtn = (ImageView)findViewById(R.id.TasbihSoundButton);
+		SoundBtn = findViewById(R.id.TasbihSoundButton);
 		SoundBtn.setOnTouchListener( this);
 		SoundBtn.setOnClickListener(this);
 		/**-----------------------------------------------------**/
-		PlayBtn = (ImageView)findViewById(R.id.Play);
+		PlayBtn = findViewById(R.id.Play);
 		PlayBtn.setOnTouchListener( this);
 		PlayBtn.setOnClickListener(this);
 		/**-----------------------------------------------------**/
-		PlayStop = (ImageView) findViewById(R.id.Play_Stop);
+		PlayStop = findViewById(R.id.Play_Stop);
 		PlayStop.setOnTouchListener(this);
 		PlayStop.setOnClickListener(this);
-		RepBak = (ImageView) findViewById(R.id.RepBak);
-		RepBt = (ImageView) findViewById(R.id.RepMain);
+		RepBak = findViewById(R.id.RepBak);
+		RepBt = findViewById(R.id.RepMain);
 		RepBt.setOnTouchListener(this);
 		RepBt.setOnClickListener(this);
 		/**-----------------------------------------------------**/
-		itemNumberImage = (ImageView) findViewById(R.id.SalatNum);
-		NumberTotal = (ImageView) findViewById(R.id.SalatNumTotal);
-		RepeNumTotal = (ImageView) findViewById(R.id.RepeNumTotal);
-		AdkarName = (ImageView) findViewById(R.id.BarTitBg);
-		AdkarTxt = (TextView) findViewById(R.id.ADKARTXT);
+		itemNumberImage = findViewById(R.id.SalatNum);
+		NumberTotal = findViewById(R.id.SalatNumTotal);
+		RepeNumTotal = findViewById(R.id.RepeNumTotal);
+		AdkarName = findViewById(R.id.BarTitBg);
+		AdkarTxt = findViewById(R.id.ADKARTXT);
 		/**-----------------------------------------------------**/
 		nextBtn.setOnClickListener(this);
 		prevBtn.setOnClickListener(this);
@@ -1333,7 +1333,7 @@ public class NewAdkarActivity extends Activity implements OnClickListener, OnTou
 	 */
 	public void btnClick() {
 		getPackageName();
-		imghomee = (ImageView) findViewById(R.id.TasbihBackButton);
+		imghomee = findViewById(R.id.TasbihBackButton);
 		imghomee.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (mediaPlayer != null && mediaPlayer.isPlaying()) {

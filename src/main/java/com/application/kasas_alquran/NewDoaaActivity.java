@@ -89,7 +89,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 
 		// Look up the AdView as a resource and load a request.
 
-		DoaaAdView = (AdView) this.findViewById(R.id.adView);
+		DoaaAdView = this.findViewById(R.id.adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		DoaaAdView.loadAd(adRequest);
@@ -104,29 +104,29 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 		// The starting intent must carry a "type" extra equal to one of the DOAA constants. None
 		// of the blocks below handle any other value.
 		type = this.getIntent().getExtras().getString("type");
-		nextBtn = (ImageView) findViewById(R.id.Next);
-		prevBtn = (ImageView) findViewById(R.id.Prev);
+		nextBtn = findViewById(R.id.Next);
+		prevBtn = findViewById(R.id.Prev);
 		nextBtn.setOnTouchListener(this);
 		prevBtn.setOnTouchListener(this);
-		SoundBtn = (ImageView) findViewById(R.id.TasbihSoundButton);
+		SoundBtn = findViewById(R.id.TasbihSoundButton);
 		SoundBtn.setOnTouchListener(this);
 		SoundBtn.setOnClickListener(this);
-		PlayBtn = (ImageView) findViewById(R.id.Play);
+		PlayBtn = findViewById(R.id.Play);
 		PlayBtn.setOnTouchListener(this);
 		PlayBtn.setOnClickListener(this);
-		PlayStop = (ImageView) findViewById(R.id.Play_Stop);
+		PlayStop = findViewById(R.id.Play_Stop);
 		PlayStop.setOnTouchListener(this);
 		PlayStop.setOnClickListener(this);
-		RepBak = (ImageView) findViewById(R.id.RepBak);
-		RepBt = (ImageView) findViewById(R.id.RepMain);
+		RepBak = findViewById(R.id.RepBak);
+		RepBt = findViewById(R.id.RepMain);
 		RepBt.setOnTouchListener(this);
 		RepBt.setOnClickListener(this);
 
-		itemNumberImage = (ImageView) findViewById(R.id.SalatNum);
-		NumberTotal = (ImageView) findViewById(R.id.SalatNumTotal);
-		RepeNumTotal = (ImageView) findViewById(R.id.RepeNumTotal);
-		DoaaName = (ImageView) findViewById(R.id.BarTitBg);
-		AdkarTxt = (TextView) findViewById(R.id.ADKARTXT);
+		itemNumberImage = findViewById(R.id.SalatNum);
+		NumberTotal = findViewById(R.id.SalatNumTotal);
+		RepeNumTotal = findViewById(R.id.RepeNumTotal);
+		DoaaName = findViewById(R.id.BarTitBg);
+		AdkarTxt = findViewById(R.id.ADKARTXT);
 
 
 				nextBtn.setOnClickListener(this);
@@ -1535,10 +1535,10 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 	public boolean onTouch(View v, MotionEvent e) {
 		switch (e.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			v.setAlpha((float) (0.5));
+			v.setAlpha(0.5f);
 			break;
 		case MotionEvent.ACTION_UP:
-			v.setAlpha((float) (1));
+			v.setAlpha(1.0f);
 			break;
 		}
 		return false;
@@ -1594,7 +1594,7 @@ public class NewDoaaActivity extends Activity implements OnClickListener, OnTouc
 
 		getPackageName();
 
-		imghomee = (ImageView) findViewById(R.id.TasbihBackButton);
+		imghomee = findViewById(R.id.TasbihBackButton);
 
 		imghomee.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {

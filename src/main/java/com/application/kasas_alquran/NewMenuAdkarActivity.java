@@ -81,19 +81,19 @@ public class NewMenuAdkarActivity extends Activity implements View.OnClickListen
 		
 		mInterstitialAdLoad();
 		
-		BackBUTTON = (ImageView) findViewById(R.id.TasbihBackButton);
+		BackBUTTON = findViewById(R.id.TasbihBackButton);
 		BackBUTTON.setOnClickListener(this);
 		
-		SoundBUTTON = (ImageView) findViewById(R.id.TasbihSoundButton);
+		SoundBUTTON = findViewById(R.id.TasbihSoundButton);
 		SoundBUTTON.setOnClickListener(this);
 		
-		Adkar1Btn = (ImageView) findViewById(R.id.button_Adkar1);
-		Adkar2Btn = (ImageView) findViewById(R.id.button_Adkar2);
-		Adkar3Btn = (ImageView) findViewById(R.id.button_Adkar3);
-		Adkar4Btn = (ImageView) findViewById(R.id.button_Adkar4);
-		Adkar5Btn = (ImageView) findViewById(R.id.button_Adkar5);
-		Adkar6Btn = (ImageView) findViewById(R.id.button_Adkar6);
-		Adkar7Btn = (ImageView) findViewById(R.id.button_Adkar7);
+		Adkar1Btn = findViewById(R.id.button_Adkar1);
+		Adkar2Btn = findViewById(R.id.button_Adkar2);
+		Adkar3Btn = findViewById(R.id.button_Adkar3);
+		Adkar4Btn = findViewById(R.id.button_Adkar4);
+		Adkar5Btn = findViewById(R.id.button_Adkar5);
+		Adkar6Btn = findViewById(R.id.button_Adkar6);
+		Adkar7Btn = findViewById(R.id.button_Adkar7);
 		
 		Adkar1Btn.setOnClickListener(this);
 		Adkar2Btn.setOnClickListener(this);

@@ -93,24 +93,24 @@ public class NewMenuDoaaActivity extends Activity implements View.OnClickListene
 			}
 		});
 		mInterstitialAdLoad();
-		BackBUTTON = (ImageView) findViewById(R.id.TasbihBackButton);
+		BackBUTTON = findViewById(R.id.TasbihBackButton);
 		BackBUTTON.setOnClickListener(this);
 
-		SoundBUTTON = (ImageView) findViewById(R.id.TasbihSoundButton);
+		SoundBUTTON = findViewById(R.id.TasbihSoundButton);
 		SoundBUTTON.setOnClickListener(this);
 
-		Doaa1Btn = (ImageView) findViewById(R.id.button_doaa1);
-		Doaa2Btn = (ImageView) findViewById(R.id.button_doaa2);
-		Doaa3Btn = (ImageView) findViewById(R.id.button_doaa3);
-		Doaa4Btn = (ImageView) findViewById(R.id.button_doaa4);
-		Doaa5Btn = (ImageView) findViewById(R.id.button_doaa5);
-		Doaa6Btn = (ImageView) findViewById(R.id.button_doaa6);
-		Doaa7Btn = (ImageView) findViewById(R.id.button_doaa7);
-		Doaa8Btn = (ImageView) findViewById(R.id.button_doaa8);
-		Doaa9Btn = (ImageView) findViewById(R.id.button_doaa9);
-		Doaa10Btn = (ImageView) findViewById(R.id.button_doaa10);
-		Doaa11Btn = (ImageView) findViewById(R.id.button_doaa11);
-		Doaa12Btn = (ImageView) findViewById(R.id.button_doaa12);
+		Doaa1Btn = findViewById(R.id.button_doaa1);
+		Doaa2Btn = findViewById(R.id.button_doaa2);
+		Doaa3Btn = findViewById(R.id.button_doaa3);
+		Doaa4Btn = findViewById(R.id.button_doaa4);
+		Doaa5Btn = findViewById(R.id.button_doaa5);
+		Doaa6Btn = findViewById(R.id.button_doaa6);
+		Doaa7Btn = findViewById(R.id.button_doaa7);
+		Doaa8Btn = findViewById(R.id.button_doaa8);
+		Doaa9Btn = findViewById(R.id.button_doaa9);
+		Doaa10Btn = findViewById(R.id.button_doaa10);
+		Doaa11Btn = findViewById(R.id.button_doaa11);
+		Doaa12Btn = findViewById(R.id.button_doaa12);
 
 
 		Doaa1Btn.setOnClickListener(this);
